@@ -104,7 +104,8 @@ public class Entity extends Component {
 	
 	public boolean render(int[] target, int sWidth, Rectangle rect) {
 		//relative x/y plus tile offset plus absolute x/y plus texture width/height
-		Rectangle rect0 = new Rectangle(rect.x0 + lPX + lX, rect.y0 + lPY + lY, (rect.x0 + lPX + lX) + width, (rect.y0 + lPY + lY) + height);
+		Rectangle rect0 = new Rectangle(rect.x0 + lPX + lX, rect.y0 + lPY + lY, Math.min(rect.x1, (rect.x0 + lPX + lX) + width), Math.min(rect.y1, (rect.y0 + lPY + lY) + height));
+		if(rect0.x0 >= rect.x1 || rect0.y0 >= rect.y1) return false;
 		return texture.render(target, sWidth, rect0);
 	}
 }

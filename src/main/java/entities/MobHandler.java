@@ -124,7 +124,7 @@ public class MobHandler extends Component {
 	public void spawnMobs(Level level, int am, Rectangle rect) {
 		Random r = new Random();
 		int x = 0, y = 0;
-		Level l = World.levels.get(3);
+		Level l = level;
 		for(int i = 0; i < am; i++) {
 			x = r.nextInt(rect.x1-rect.x0); y = r.nextInt(rect.y1-rect.y0);
 			while(l.checkCollision(new Point(x, y), null)) {

@@ -3,13 +3,15 @@ package entities;
 import com.InputHandler;
 import com.Rectangle;
 
+import components.HUDInterfaces.HUDInterface;
+
 import gui.menu.Font;
 
 /**
  * Cached copy of player stats for display. Values change only when tick runs, so render shows the
  * last tick or the construction values.
  */
-public class PlayerWatcher {
+public class PlayerWatcher implements HUDInterface {
 
 	private int playerHealth = 0;
 	private int playerArmor = 0;

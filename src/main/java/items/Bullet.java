@@ -76,9 +76,9 @@ public class Bullet {
 		
 		TwoPoints tP = new TwoPoints();
 		
-		tP.p0 = new Point();
+		tP.p0 = new Point(xPos, yPos);
 		
-		// The collision point is the leading edge in the direction of travel.
+		// The collision point is the bullet's position, moved to the leading edge on each axis of travel.
 		if(xVelo > 0){
 			tP.p0.x = xPos + thisBullet.getWidth();
 		}else if(xVelo < 0){

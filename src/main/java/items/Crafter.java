@@ -3,9 +3,11 @@ package items;
 import com.InputHandler;
 import com.Rectangle;
 
+import components.HUDInterfaces.HUDInterface;
+
 import gui.ArtWork;
 
-public class Crafter {
+public class Crafter implements HUDInterface {
 	
 	public int ticker = 0;
 	/**

@@ -3,6 +3,8 @@ package items;
 import com.InputHandler;
 import com.Rectangle;
 
+import components.HUDInterfaces.HUDInterface;
+
 import entities.Player;
 
 import gui.ArtWork;
@@ -12,7 +14,7 @@ import sound.JukeBox;
 /**
  * Holds 40 single-item slots with no stacking. weight tracks items added through addItem(Item).
  */
-public class Inventory {
+public class Inventory implements HUDInterface {
 	
 	private Item[] items = new Item[40];
 	

@@ -58,9 +58,7 @@ public class CombatTest extends Play {
 	@Test
 	public void aMobWalkingIntoThePlayerHurtsIt() {
 		startGame();
-		input.keys[DOWN] = true;
-		for(int i = 0; i < 100 && game.level == level(0); i++) step(1);
-		input.keys[DOWN] = false;
+		walkOutOfTheHouse();
 		Player p = game.player;
 		// The first mobs of the outdoor levels are of level 1 or 2, so their touch hurts.
 		Mob m = anyMob(game.level);
@@ -74,8 +72,7 @@ public class CombatTest extends Play {
 	@Test
 	public void theMiniMapFollowsThePlayerIntoAnotherLevel() {
 		startGame();
-		input.keys[DOWN] = true;
-		for(int i = 0; i < 100 && game.level == level(0); i++) step(1);
+		walkOutOfTheHouse();
 		Level outside = level(1);
 		assertSame(outside, game.level);
 		Point w = game.player.getWorldPosition();

@@ -41,6 +41,15 @@ public abstract class Play {
 	}
 
 	/**
+	 * From the start inside, down through the door.
+	 */
+	protected void walkOutOfTheHouse() {
+		input.keys[DOWN] = true;
+		for(int i = 0; i < 100 && game.level == level(0); i++) step(1);
+		input.keys[DOWN] = false;
+	}
+
+	/**
 	 * True when the game is in the menu: only there does Escape end the program.
 	 */
 	protected boolean inMenu() {

@@ -72,9 +72,7 @@ public class WorldTest extends Play {
 	@Test
 	public void walkingThroughTheDoorChangesTheLevelAndBack() {
 		startGame();
-		input.keys[DOWN] = true;
-		for(int i = 0; i < 100 && game.level == level(0); i++) step(1);
-		input.keys[DOWN] = false;
+		walkOutOfTheHouse();
 		assertSame(level(1), game.level);
 		assertSame(level(1), game.player.l);
 		assertEquals(400, game.player.lX);

@@ -19,12 +19,12 @@ import java.util.ArrayList;
  */
 public class Level extends Component {
 
-	public static final int WALL = 0xFF505050, WATER = 0xFF2A5CAA;
+	private static final int WALL = 0xFF505050, WATER = 0xFF2A5CAA;
 	/**
 	 * Colours of what checkInteraction finds, in the order of its codes: rock, tree, herbs, glass
 	 * shards, the boat, talslainium ore.
 	 */
-	public static final int[] INTERACTIONS = {0xFF8C8C8C, 0xFF1F6B1F, 0xFFC83C8C, 0xFFA0E0F0, 0xFF8B5A2B, 0xFF7A3FA0};
+	private static final int[] INTERACTIONS = {0xFF8C8C8C, 0xFF1F6B1F, 0xFFC83C8C, 0xFFA0E0F0, 0xFF8B5A2B, 0xFF7A3FA0};
 
 	public String name;
 	public int x, y;

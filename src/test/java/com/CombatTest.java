@@ -70,6 +70,18 @@ public class CombatTest extends Play {
 	}
 
 	@Test
+	public void mobsFillUpOutdoorLevelsFiveAtATime() {
+		startGame();
+		step(3);
+		assertTrue(mobsOn(level(0)).isEmpty());
+		game.changeLevel(level(4));
+		step(1);
+		assertEquals(5, mobsOn(level(4)).size());
+		step(5);
+		assertEquals(15, mobsOn(level(4)).size());
+	}
+
+	@Test
 	public void theMiniMapFollowsThePlayerIntoAnotherLevel() {
 		startGame();
 		walkOutOfTheHouse();

@@ -6,6 +6,8 @@ import components.world.World;
 import entities.Mob;
 
 import java.awt.Point;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * A real Game driven as main drives it, one tick and one render a frame, with keys and the mouse
@@ -72,16 +74,27 @@ public abstract class Play {
 	}
 
 	/**
-	 * The first mob found on l, scanning its map.
+	 * A mob on l, or null.
 	 */
 	protected Mob anyMob(Level l) {
+		Set<Mob> mobs = mobsOn(l);
+		return mobs.isEmpty() ? null : mobs.iterator().next();
+	}
+
+	/**
+	 * Every mob on l, found by scanning its map.
+	 */
+	protected Set<Mob> mobsOn(Level l) {
+		Set<Mob> found = new HashSet<Mob>();
+		TwoPoints tP = new TwoPoints();
 		for(int y = 0; y < l.height; y++) {
 			for(int x = 0; x < l.width; x++) {
-				Mob m = mobAt(l, x, y);
-				if(m != null) return m;
+				tP.p0 = new Point(x, y);
+				Mob m = game.mobs.checkForCollision(tP, l);
+				if(m != null) found.add(m);
 			}
 		}
-		return null;
+		return found;
 	}
 
 	/**

@@ -8,6 +8,8 @@ import components.Component;
 import entities.Player;
 import entities.PlayerWatcher;
 
+import gui.Image;
+import gui.Screen;
 import gui.menu.Font;
 
 import items.Crafter;
@@ -21,6 +23,7 @@ public class HUD extends Component {
 
 	private static String[] titles = {"Inventory", "Crafting", "Stats", "Boat"};
 
+	private Image background = new Image(200, 600 - Screen.miniMapHeight, 0xFFC8C8C8);
 	private HUDInterface[] interfaces = new HUDInterface[4];
 	private int shown = 1;
 	// A view builds its slots when it is first drawn, so it is ticked only after that.
@@ -47,11 +50,7 @@ public class HUD extends Component {
 
 	@Override
 	public boolean render(int[] target, int sWidth, Rectangle rect) {
-		for(int j = rect.y0; j < rect.y1; j++) {
-			for(int i = rect.x0; i < rect.x1; i++) {
-				target[i + j * sWidth] = 0xFFC8C8C8;
-			}
-		}
+		background.render(target, sWidth, rect);
 		String s = titles[shown - 1];
 		Font.printMessage(target, sWidth, s, rect.x0 + ((rect.x1 - rect.x0) - s.length() * Font.width) / 2, rect.y0 + 5, 0xff000000);
 		getInterface(shown).render(target, sWidth, rect);

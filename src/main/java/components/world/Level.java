@@ -26,6 +26,9 @@ public class Level extends Component {
 	 */
 	private static final int[] INTERACTIONS = {0xFF8C8C8C, 0xFF1F6B1F, 0xFFC83C8C, 0xFFA0E0F0, 0xFF8B5A2B, 0xFF7A3FA0};
 
+	// Black under the view where the map does not reach.
+	private static Image blank = new Image(Screen.gameScreenWidth, Screen.gameScreenHeight, 0xff000000);
+
 	public String name;
 	public int x, y;
 	public int width, height;
@@ -73,11 +76,7 @@ public class Level extends Component {
 
 	@Override
 	public boolean render(int[] target, int sWidth, Rectangle rect) {
-		for(int j = Math.max(rect.y0, 0); j < rect.y1 && j < target.length / sWidth; j++) {
-			for(int i = Math.max(rect.x0, 0); i < rect.x1 && i < sWidth; i++) {
-				target[i + j * sWidth] = 0xff000000;
-			}
-		}
+		blank.render(target, sWidth, rect);
 		map.render(target, sWidth, -x, -y, rect);
 		if("lake".equals(name)) Boat.finalBoat.render(target, sWidth, rect.x0 + x, rect.y0 + y, rect);
 		return true;

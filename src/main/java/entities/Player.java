@@ -176,8 +176,7 @@ public class Player extends Entity {
 		
 		// At 0 health or below the game returns to the menu. Below 25 the heartbeat loops.
 		if(health <= 0) g.setMenu();
-		
-		if(health < 25) JukeBox.heartBeat.loop();
+		else if(health < 25) JukeBox.heartBeat.loop();
 		
 		return render;
 	}

@@ -89,7 +89,7 @@ public class Image extends Component{
         else if(r == 3){
             for(int i = 0; i < width; i++){
                 for(int j = 0; j < height; j++){
-                    nPixels[height - 1 - j + i * height] = pixels[i + (height - 1 - j) * width];
+                    nPixels[height - 1 - j + i * height] = pixels[width - 1 - i + (height - 1 - j) * width];
                     w = height;
                     h = width;
                 }

@@ -7,6 +7,8 @@ import components.world.Level;
 import entities.Mob;
 import entities.Player;
 
+import gui.Texture;
+
 import items.ItemHandler;
 
 import java.awt.Point;
@@ -53,6 +55,17 @@ public class CombatTest extends Play {
 		input.keys[RIGHT] = false;
 		for(int i = 0; i < 60 && alive(second); i++) step(1);
 		assertFalse(alive(second));
+	}
+
+	@Test
+	public void aQuarterTurnEachWayRotatesAPicture() {
+		Texture t = new Texture(2, 1, 0xFF0000AA);
+		t.setRGB(1, 0, 0xFF0000BB);
+		int[] target = new int[2];
+		t.renderRotate(target, 1, 0, 0, 90);
+		assertArrayEquals(new int[]{0xFF0000AA, 0xFF0000BB}, target);
+		t.renderRotate(target, 1, 0, 0, 270);
+		assertArrayEquals(new int[]{0xFF0000BB, 0xFF0000AA}, target);
 	}
 
 	@Test

@@ -44,9 +44,9 @@ public class Screen{
 			for(int i = 0; i < target.length; i++){
 				target[i] = 0xff000000;
 			}
-			mainGame.render(target, sWidth);
-			miniMap.render(target, sWidth);
-			sideBar.render(target, sWidth);
+			mainGame.forceRender(target, sWidth);
+			miniMap.forceRender(target, sWidth);
+			sideBar.forceRender(target, sWidth);
 			returnV = true;
 			drawBG = false;
 			return returnV;

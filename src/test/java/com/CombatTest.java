@@ -107,6 +107,19 @@ public class CombatTest extends Play {
 	}
 
 	@Test
+	public void theMiniMapIsRedrawnAfterALevelChangeThatLeavesItsDotInPlace() {
+		startGame();
+		step(1);
+		// The house's own place in outside: the player's world position stays the same.
+		Level outside = level(1);
+		outside.x = -(312 + game.player.lX);
+		outside.y = -(448 + game.player.lY);
+		game.changeLevel(outside);
+		step(1);
+		assertEquals(outside.map.getRGB(40 * 8, 40 * 8), pixels[600 + 100 + 40 + (100 + 40) * Game.width]);
+	}
+
+	@Test
 	public void mobsBeyondTheViewStayOffTheMiniMap() {
 		startGame();
 		game.changeLevel(level(1));

@@ -12,7 +12,7 @@ import gui.ArtWork;
 import sound.JukeBox;
 
 /**
- * Holds 40 single-item slots with no stacking. weight tracks items added through addItem(Item).
+ * Holds 40 single-item slots with no stacking. weight tracks the items held.
  */
 public class Inventory implements HUDInterface {
 	
@@ -138,6 +138,7 @@ public class Inventory implements HUDInterface {
 			for(int i = 0;i < items.length; i++){
 				if(items[i] == null){
 					items[i] = item;
+					weight += items[i].getWeight();
 					JukeBox.pickUp.play();
 					return;
 				}

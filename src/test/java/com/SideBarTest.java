@@ -56,6 +56,16 @@ public class SideBarTest extends Play {
 	}
 
 	@Test
+	public void everyWayInCountsTowardTheWeight() {
+		startGame();
+		Inventory inv = game.player.getInventory();
+		inv.addItem(ItemHandler.stone, false);
+		assertEquals(3, inv.getWeight());
+		inv.removeItem(0);
+		assertEquals(0, inv.getWeight());
+	}
+
+	@Test
 	public void clickingARecipeCraftsItFromTheInventory() {
 		startGame();
 		press('2');

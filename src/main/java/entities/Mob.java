@@ -33,7 +33,7 @@ public class Mob extends Entity {
 	public int tick(Player p, Game g) {
 		tick++;
 		Random r = new Random();
-		int x = r.nextInt();
+		int x = r.nextInt(2);
 		if(tick%50 == 0) {
 			if(x == 0) {
 				if(p.lX > lX) xVelo = 1;

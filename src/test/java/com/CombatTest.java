@@ -83,6 +83,19 @@ public class CombatTest extends Play {
 	}
 
 	@Test
+	public void aMobSometimesTurnsTowardThePlayer() {
+		startGame();
+		boolean chased = false;
+		for(int n = 0; n < 40 && !chased; n++) {
+			// Up and to the left of the player, standing, on the house's open floor.
+			Mob m = new Mob(new Texture("/res/characters/player001.png", 16, 0, 16, 16, 0xFFFF00FF), 40, 30, game.level, 1);
+			for(int i = 0; i < 50; i++) m.tick(game.player, game);
+			chased = m.xVelo == 1 && m.yVelo == 1;
+		}
+		assertTrue(chased);
+	}
+
+	@Test
 	public void mobsFillUpOutdoorLevelsFiveAtATime() {
 		startGame();
 		step(3);

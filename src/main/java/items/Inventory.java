@@ -100,12 +100,13 @@ public class Inventory implements HUDInterface {
 	public void useItem(int i){
 		
 		if(i < 0) return;
-		if(items[i] != null){
-			items[i].use(player);
-		}
-		// The slot is cleared after use even when it was empty. The sound plays only for a real
-		// item.
+		Item item = items[i];
+		// The slot is cleared before use, even when it was empty, so an item that use hands back
+		// finds its slot and weight free. The sound plays only for a real item.
 		this.removeItem(i);
+		if(item != null){
+			item.use(player);
+		}
 	} 
 	
 	public void removeItem(int i){

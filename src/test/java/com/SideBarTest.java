@@ -56,6 +56,19 @@ public class SideBarTest extends Play {
 	}
 
 	@Test
+	public void aSwappedWeaponComesBackAtTheStrengthLimit() {
+		startGame();
+		Player p = game.player;
+		Inventory inv = p.getInventory();
+		ItemHandler.gun.use(p);
+		inv.addItem(ItemHandler.stoneSword);
+		assertEquals(p.getStrength(), inv.getWeight());
+		clickSlot(0, false);
+		assertSame(ItemHandler.stoneSword, p.armorHolder.get1stWeapon());
+		assertSame(ItemHandler.gun, inv.getItem(0));
+	}
+
+	@Test
 	public void everyWayInCountsTowardTheWeight() {
 		startGame();
 		Inventory inv = game.player.getInventory();

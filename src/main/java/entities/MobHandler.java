@@ -75,7 +75,7 @@ public class MobHandler extends Component {
 			if(game.level == mobs.get(i).l) {
 				int t = mobs.get(i).tick(player, game);
 				if(t == 0) 
-					mobs.remove(i);
+					mobs.remove(i--);
 				else if(t == 1) 
 					re = true;
 			}

@@ -18,8 +18,7 @@ public class Image extends Component{
     protected int[] pixels;
 
     public Image(String filename){
-        try{
-            InputStream is = Image.class.getResourceAsStream(filename);
+        try(InputStream is = Image.class.getResourceAsStream(filename)){
             BufferedImage i = ImageIO.read(is);
             this.width = i.getWidth();
             this.height = i.getHeight();

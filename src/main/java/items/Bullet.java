@@ -55,7 +55,7 @@ public class Bullet {
 			thisBullet = bullet1;
 			if(xVelo > 0){
 			    rot = 0;
-			}else if(yVelo > 0){
+			}else if(yVelo != 0){
 		    	rot = 90;
 			}
 		}

@@ -45,9 +45,8 @@ public class Entity extends Component {
 		
 		TwoPoints tP = getDirectionalPoints();
 		
-		Mob m = g.mobs.checkForCollision(tP, l);
 		// Ignore the entity passed as e, so a mob's own bounds never block it.
-		if(m == e) m = null;
+		Mob m = g.mobs.checkForCollision(tP, l, e);
 		
 		if(l.checkCollision(tP.p0, tP.p1) || m != null) {
 			yVelo = 0;

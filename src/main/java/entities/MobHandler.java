@@ -97,13 +97,17 @@ public class MobHandler extends Component {
 		return t;
 	}
 
-	/**
-	 * Returns the first mob on level l whose bounds contain p0 or p1, or null. Null points are
-	 * skipped.
-	 */
 	public Mob checkForCollision(TwoPoints tP, Level l) {
+		return checkForCollision(tP, l, null);
+	}
+
+	/**
+	 * Returns the first mob on level l other than skip whose bounds contain p0 or p1, or null.
+	 * Null points are skipped.
+	 */
+	public Mob checkForCollision(TwoPoints tP, Level l, Entity skip) {
 		for(int i = 0; i < mobs.size(); i++) {
-			if(mobs.get(i).l == l) {
+			if(mobs.get(i).l == l && mobs.get(i) != skip) {
 				TwoPoints mP = mobs.get(i).getBounds();
 			
 				if(tP.p0 != null) if(tP.p0.x >= mP.p0.x && tP.p0.x < mP.p1.x && tP.p0.y >= mP.p0.y && tP.p0.y < mP.p1.y) {

@@ -19,8 +19,7 @@ public class Sound {
 	private boolean looping = false;
 
 	public Sound(String resource) {
-		try {
-			InputStream is = new BufferedInputStream(Sound.class.getResourceAsStream(resource));
+		try(InputStream is = new BufferedInputStream(Sound.class.getResourceAsStream(resource))) {
 			if(resource.endsWith(".mid")) {
 				sequencer = MidiSystem.getSequencer();
 				sequencer.setSequence(MidiSystem.getSequence(is));

@@ -41,12 +41,7 @@ public class Screen{
 		// At start and after a level change, the whole target is cleared to opaque black and every
 		// panel is drawn once.
 		if(drawBG){
-			for(int i = 0; i < target.length; i++){
-				target[i] = 0xff000000;
-			}
-			mainGame.forceRender(target, sWidth);
-			miniMap.forceRender(target, sWidth);
-			sideBar.forceRender(target, sWidth);
+			forceRender(target, sWidth);
 			returnV = true;
 			drawBG = false;
 			return returnV;

@@ -19,6 +19,7 @@ import items.Item;
 import items.ItemHandler;
 
 import java.awt.Point;
+import java.awt.event.KeyEvent;
 import java.util.Random;
 
 import sound.JukeBox;
@@ -61,15 +62,15 @@ public class Player extends Entity {
 	public boolean tick(InputHandler handler, Game g) {
 		tick++;
 		if(!ending) {
-			if(handler.keys[37]) xVelo = -1;
-			else if(handler.keys[39]) xVelo = 1;
+			if(handler.keys[KeyEvent.VK_LEFT]) xVelo = -1;
+			else if(handler.keys[KeyEvent.VK_RIGHT]) xVelo = 1;
 			else xVelo = 0;
 			
-			if(handler.keys[38]) yVelo = -1;
-			else if(handler.keys[40]) yVelo = 1;
+			if(handler.keys[KeyEvent.VK_UP]) yVelo = -1;
+			else if(handler.keys[KeyEvent.VK_DOWN]) yVelo = 1;
 			else yVelo = 0;
 			
-			if(handler.keys[65]) {//'a' for attack
+			if(handler.keys[KeyEvent.VK_A]) {//'a' for attack
 				int damageMultiplier = 1;
 				Item weapon = armorHolder.get1stWeapon();
 				if(weapon != null)
@@ -105,7 +106,7 @@ public class Player extends Entity {
 			
 			// The collecting flag makes one key press give one interaction. The key must be
 			// released before the next one.
-			if(handler.keys[17] && !collecting) {
+			if(handler.keys[KeyEvent.VK_CONTROL] && !collecting) {
 				TwoPoints tP = super.getDirectionalPoints();
 				// Each interaction code gives its own drop table. Code 4 trades with the boat, and
 				// ends the game when exchangeItemsToBoat returns false.
@@ -158,7 +159,7 @@ public class Player extends Entity {
 					else inventory.addItem(ItemHandler.stone);
 				}
 				collecting = true;
-			} else if(collecting) if(!handler.keys[17]) collecting = false;
+			} else if(collecting) if(!handler.keys[KeyEvent.VK_CONTROL]) collecting = false;
 			
 			if(super.tick(g, this)) {//updates the player position and plays the sound if moving
 				if(tick%30 == 0) JukeBox.footStep.play();

@@ -6,6 +6,7 @@ import components.world.World;
 import entities.Mob;
 
 import java.awt.Point;
+import java.awt.event.KeyEvent;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -15,7 +16,8 @@ import java.util.Set;
  */
 public abstract class Play {
 
-	public static final int CTRL = 17, LEFT = 37, UP = 38, RIGHT = 39, DOWN = 40, A = 65, SPACE = 32, ESCAPE = 27;
+	public static final int CTRL = KeyEvent.VK_CONTROL, LEFT = KeyEvent.VK_LEFT, UP = KeyEvent.VK_UP, RIGHT = KeyEvent.VK_RIGHT,
+			DOWN = KeyEvent.VK_DOWN, A = KeyEvent.VK_A, SPACE = KeyEvent.VK_SPACE, ESCAPE = KeyEvent.VK_ESCAPE;
 
 	protected InputHandler input = new InputHandler();
 	protected Game game = new Game(input);

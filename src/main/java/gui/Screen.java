@@ -21,7 +21,7 @@ public class Screen{
 		this.mainGame = new Panel(0, 0, gameScreenWidth, gameScreenHeight);
 		this.miniMap = new Panel(gameScreenWidth, 0, 200, miniMapHeight);
 		// The side bar fills the height below the mini map: 600 - 200 = 400.
-		this.sideBar = new Panel(gameScreenWidth, miniMapHeight, 200, 600-miniMapHeight);
+		this.sideBar = new Panel(gameScreenWidth, miniMapHeight, 200, Game.height-miniMapHeight);
 
 		// Order matters here. The level is drawn first, so the player and mobs appear over it.
 		// updateLevel also replaces index 0 and reads the player from index 1.

@@ -1,5 +1,6 @@
 package components.HUDInterfaces;
 
+import com.Game;
 import com.InputHandler;
 import com.Rectangle;
 
@@ -23,7 +24,7 @@ public class HUD extends Component {
 
 	private static String[] titles = {"Inventory", "Crafting", "Stats", "Boat"};
 
-	private Image background = new Image(200, 600 - Screen.miniMapHeight, 0xFFC8C8C8);
+	private Image background = new Image(200, Game.height - Screen.miniMapHeight, 0xFFC8C8C8);
 	private HUDInterface[] interfaces = new HUDInterface[4];
 	private int shown = 1;
 	// A view builds its slots when it is first drawn, so it is ticked only after that.

@@ -1,5 +1,7 @@
 package gui.menu;
 
+import com.Game;
+
 import gui.Image;
 
 public class Font{
@@ -26,7 +28,7 @@ public class Font{
                 for(int y = 0; y < height; y++){
                     x1 = x0 + i * width + x;
                     y1 = y0 + y;
-                    if(x1 >= 0 && x1 < 800 && y1 >= 0 && y1 < 600){
+                    if(x1 >= 0 && x1 < Game.width && y1 >= 0 && y1 < Game.height){
                         int px = font.getRGB(x + xS, y + yS);
                         // Only pure white sheet pixels are painted, in col.
                         if(px == 0xFFFFFFFF){

@@ -71,8 +71,7 @@ public class ArmorHolder {
 		if (sWeapon != null) {
 			secondLevel = sWeapon.getLevel();
 		}
-		int total = mainLevel + secondLevel;
-		return total;
+		return mainLevel + secondLevel;
 	}
 
 	/**
@@ -95,8 +94,7 @@ public class ArmorHolder {
 		if (boots != null) {
 			bootsLevel = boots.getLevel();
 		}
-		int total = helmetLevel + chestLevel + leggingsLevel + bootsLevel;
-		return total;
+		return helmetLevel + chestLevel + leggingsLevel + bootsLevel;
 	}
 
 	public Item get1stWeapon() {

@@ -41,8 +41,6 @@ public class Entity extends Component {
 		lPX = l.getX();
 		lPY = l.getY();
 		
-		boolean canMove = true;
-		
 		TwoPoints tP = getDirectionalPoints();
 		
 		// Ignore the entity passed as e, so a mob's own bounds never block it.

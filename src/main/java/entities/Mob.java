@@ -52,7 +52,7 @@ public class Mob extends Entity {
 		}
 		TwoPoints tP = super.getDirectionalPoints();
 		// level*1.5 truncated: level 1 deals 1, level 2 deals 3, level 0 deals 0.
-		int dmg = (int)((double)level*1.5);
+		int dmg = (int)(level*1.5);
 		if(p.checkForCollision(tP)) p.injure(dmg);
 		if(health <= 0) return 0;//MOB IS DEAD
 		if(super.tick(g, this)) return 1;//MOB SUCCUSFULLY MOVED

@@ -128,10 +128,9 @@ public class MobHandler extends Component {
 	public void spawnMobs(Level level, int am, Rectangle rect) {
 		Random r = new Random();
 		int x = 0, y = 0;
-		Level l = level;
 		for(int i = 0; i < am; i++) {
 			x = r.nextInt(rect.x1-rect.x0); y = r.nextInt(rect.y1-rect.y0);
-			while(l.checkCollision(new Point(x, y), null)) {
+			while(level.checkCollision(new Point(x, y), null)) {
 				x = r.nextInt(rect.x1-rect.x0); y = r.nextInt(rect.y1-rect.y0);
 			}
 			mobs.add(new Mob(new Texture("/res/characters/player001.png", 16, 0, 16, 16, 0xFFFF00FF), x, y, level, r.nextInt(2)));

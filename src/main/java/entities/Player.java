@@ -255,8 +255,7 @@ public class Player extends Entity {
 		return strength;
 	}
 	public int getWeight() {
-		int w = inventory.getWeight();
-		return w;
+		return inventory.getWeight();
 	}
 	public void changeStr(int i) {
 		strength += i;

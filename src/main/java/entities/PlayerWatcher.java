@@ -35,7 +35,7 @@ public class PlayerWatcher implements HUDInterface {
 	 * under their label, and groups start five font heights apart.
 	 */
 	public void render(int[] target, int sWidth, Rectangle rect) {
-		int rWidth = rect.x1-rect.x0, rHeight = rect.y1-rect.y0;
+		int rWidth = rect.x1-rect.x0;
 		
 		String s = "Player's Health";
 		Font.printMessage(target, sWidth, s, rect.x0+((rWidth-(s.length()*Font.width))/2), rect.y0+25, 0xff000000);//Health

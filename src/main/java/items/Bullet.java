@@ -91,12 +91,10 @@ public class Bullet {
 			tP.p0.y = yPos;
 		}
 		
-		int dmg = damage;
-		
 		// Collision is tested before moving, so a hit lands at the current position.
 		Mob m = g.mobs.checkForCollision(tP, l);
 		if( m!= null){
-			m.injure(dmg);
+			m.injure(damage);
 			return false;
 		}
 		

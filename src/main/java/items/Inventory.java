@@ -75,8 +75,8 @@ public class Inventory implements HUDInterface {
 		
 		
 		
-		int mX = handler.mouseX/1;
-		int mY = handler.mouseY/1;
+		int mX = handler.mouseX;
+		int mY = handler.mouseY;
 		
 		for(int i = 0;i< slot.length;i++){
 

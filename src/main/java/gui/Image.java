@@ -71,26 +71,24 @@ public class Image extends Component{
             for(int i = 0; i < width; i++){
                 for(int j = 0; j < height; j++){
                     nPixels[i + j * width] = pixels[width - 1 - i + (height - 1 - j) * width];
-                    w = width;
-                    h = height;
                 }
             }
         }
         else if(r == 1){
+            w = height;
+            h = width;
             for(int i = 0; i < width; i++){
                 for(int j = 0; j < height; j++){
                     nPixels[j + i * height] = pixels[i + (height - 1 - j) * width];
-                    w = height;
-                    h = width;
                 }
             }
         }
         else if(r == 3){
+            w = height;
+            h = width;
             for(int i = 0; i < width; i++){
                 for(int j = 0; j < height; j++){
                     nPixels[height - 1 - j + i * height] = pixels[width - 1 - i + (height - 1 - j) * width];
-                    w = height;
-                    h = width;
                 }
             }
         }

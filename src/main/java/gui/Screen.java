@@ -42,9 +42,8 @@ public class Screen{
 		// panel is drawn once.
 		if(drawBG){
 			forceRender(target, sWidth);
-			returnV = true;
 			drawBG = false;
-			return returnV;
+			return true;
 		}
 		// Only a main game redraw is reported to the caller. Mini map and side bar changes are
 		// drawn but not reported.

@@ -15,7 +15,7 @@ public class Texture extends Image{
 				int y0 = yS + j;
 				int col = img.getRGB(x0, y0);
 				if(col != 0x00000000 && col != trans){
-					pixels[i + j * w] = img.getRGB(x0, y0);
+					pixels[i + j * w] = col;
 				}
 				else{
 					pixels[i+j*w] = 0;

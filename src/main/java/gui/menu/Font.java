@@ -21,13 +21,11 @@ public class Font{
             int yG = index / 10;
             int xS = xG * width;
             int yS = yG * height;
-            int x1 = x0 + i * width;
-            int y1 = y0;
 
             for(int x = 0; x < width; x++){
                 for(int y = 0; y < height; y++){
-                    x1 = x0 + i * width + x;
-                    y1 = y0 + y;
+                    int x1 = x0 + i * width + x;
+                    int y1 = y0 + y;
                     if(x1 >= 0 && x1 < Game.width && y1 >= 0 && y1 < Game.height){
                         int px = font.getRGB(x + xS, y + yS);
                         // Only pure white sheet pixels are painted, in col.

@@ -25,11 +25,11 @@ public class Texture extends Image{
 		}
 	}
 
-	public Texture(int x, int y, int color){
-		super(x, y, color);
+	public Texture(int width, int height, int col){
+		super(width, height, col);
 	}
 
-	public void setRGB(int i, int j, int k){
-		this.pixels[i + j * width] = k;
+	public void setRGB(int i, int j, int col){
+		this.pixels[i + j * width] = col;
 	}
 }

@@ -13,8 +13,8 @@ import java.awt.Point;
 
 public class Bullet {
 	
-	private Texture bullet1 = new Texture(2,1,0xFF000000);
-	private Texture bullet2 = new Texture(2,2,0xFF000000);
+	private Texture straightBullet = new Texture(2,1,0xFF000000);
+	private Texture diagonalBullet = new Texture(2,2,0xFF000000);
 	private Texture thisBullet;
 	
 	private int xVelo, yVelo, rot;
@@ -39,7 +39,7 @@ public class Bullet {
 		// Diagonal shots use the 2x2 texture and straight shots the 2x1. If both velocities are 0,
 		// no texture is set and render draws nothing.
 		if(xVelo != 0 && yVelo != 0){
-			thisBullet = bullet2;
+			thisBullet = diagonalBullet;
 			if(xVelo > 0 && yVelo > 0){
 				// The diagonal mark looks the same when turned 180 degrees, so opposite diagonals
 				// share a rotation.
@@ -52,7 +52,7 @@ public class Bullet {
 				rot = 90;
 			}
 		}else if(xVelo != 0 || yVelo != 0){
-			thisBullet = bullet1;
+			thisBullet = straightBullet;
 			if(xVelo > 0){
 			    rot = 0;
 			}else if(yVelo != 0){
@@ -63,8 +63,8 @@ public class Bullet {
 
 		// Clearing these two pixels leaves only the (0,0) and (1,1) pixels black, a one-pixel
 		// diagonal.
-		bullet2.setRGB(1, 0, 0);
-		bullet2.setRGB(0, 1, 0);
+		diagonalBullet.setRGB(1, 0, 0);
+		diagonalBullet.setRGB(0, 1, 0);
 		
 	}
 	

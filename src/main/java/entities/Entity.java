@@ -36,7 +36,7 @@ public class Entity extends Component {
 	 * position changed, and only then is the level invalidated.
 	 */
 	public boolean tick(Game g, Entity e) {
-		boolean tReturn = false;
+		boolean moved = false;
 		
 		lPX = l.getX();
 		lPY = l.getY();
@@ -54,15 +54,15 @@ public class Entity extends Component {
 		//move only while staying inside the level bounds
 		if(xVelo != 0) if(lX + xVelo >= 0 && lX + xVelo < l.width) {
 			lX += xVelo;
-			tReturn = true;
+			moved = true;
 		}
 		if(yVelo != 0) if(lY + yVelo >= 0 && lY + yVelo < l.height) {
 			lY += yVelo;
-			tReturn = true;
+			moved = true;
 		}
 		
-		if(tReturn) l.invalidate();
-		return tReturn;
+		if(moved) l.invalidate();
+		return moved;
 	}
 	
 	/**

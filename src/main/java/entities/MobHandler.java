@@ -58,26 +58,26 @@ public class MobHandler extends Component {
 
 	@Override
 	public boolean render(int[] target, int sWidth, Rectangle rect) {
-		boolean retur = false;
+		boolean drawn = false;
 		for(int i = 0; i < mobs.size(); i++) {
 			if(game.level == mobs.get(i).l) {
 				mobs.get(i).render(target, sWidth, rect);
-				retur = true;
+				drawn = true;
 			}
 		}
-		return retur;
+		return drawn;
 	}
 
 	@Override
 	public boolean tick() {
-		boolean re = false;
+		boolean moved = false;
 		for(int i = 0; i < mobs.size(); i++) {
 			if(game.level == mobs.get(i).l) {
 				int t = mobs.get(i).tick(player, game);
 				if(t == 0) 
 					mobs.remove(i--);
 				else if(t == 1) 
-					re = true;
+					moved = true;
 			}
 		}
 		
@@ -86,7 +86,7 @@ public class MobHandler extends Component {
 		if(checkMobsOnLevel(game) < 15 && !"inside".equals(game.level.name))  {
 			spawnMobs(game.level, 5, new Rectangle(game.level.x, game.level.y, game.level.x + game.level.width, game.level.y + game.level.height));
 		}
-		return re;
+		return moved;
 	}
 
 	private int checkMobsOnLevel(Game game) {

@@ -52,18 +52,18 @@ public class Panel{
 		// If any one component reports a change, the whole panel redraws. A later false result
 		// never clears the flag.
 		render = false;
-		boolean tRender = false;
+		boolean changed = false;
 		for(int i = 0; i < components.size(); i++){
 			if(components.get(i) instanceof Player){
-				tRender = ((Player)components.get(i)).tick(handler, g);
+				changed = ((Player)components.get(i)).tick(handler, g);
 			}
 			else if(components.get(i) instanceof HUD){
-				tRender = ((HUD)components.get(i)).tick(handler);
+				changed = ((HUD)components.get(i)).tick(handler);
 			}
 			else{
-				tRender = components.get(i).tick();
+				changed = components.get(i).tick();
 			}
-			if(tRender){
+			if(changed){
 				render = true;
 			}
 		}

@@ -37,7 +37,7 @@ public class Screen{
 	}
 
 	public boolean render(int[] target, int sWidth){
-		boolean returnV = false;
+		boolean drawn = false;
 		// At start and after a level change, the whole target is cleared to opaque black and every
 		// panel is drawn once.
 		if(drawBG){
@@ -48,12 +48,12 @@ public class Screen{
 		// Only a main game redraw is reported to the caller. Mini map and side bar changes are
 		// drawn but not reported.
 		if(mainGame.render(target, sWidth)){
-			returnV = true;
+			drawn = true;
 		}
 		miniMap.render(target, sWidth);
 		sideBar.render(target, sWidth);
 
-		return returnV;
+		return drawn;
 	}
 
 	public void forceRender(int[] target, int sWidth){

@@ -25,6 +25,8 @@ public class Inventory implements HUDInterface {
 	
 	private Player player;
 	
+	private boolean click = false;
+	
 	public Inventory(Player player){
 		this.player = player;
 	}
@@ -89,11 +91,12 @@ public class Inventory implements HUDInterface {
 		if(handler.mouseRightPressed && highlightedSlot >= 0){
 			this.removeItem(highlightedSlot);
 		}
-		// Runs on every tick the button is held. With nothing highlighted, useItem returns at
-		// once.
-		if(handler.mousePressed){
+		// The click latch uses the item once per press, however many ticks the button is held.
+		// With nothing highlighted, useItem returns at once.
+		if(handler.mousePressed && !click){
 			this.useItem(highlightedSlot);
 		}
+		click = handler.mousePressed;
 		
 	}
 	

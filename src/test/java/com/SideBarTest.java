@@ -14,12 +14,18 @@ import org.junit.Test;
 
 public class SideBarTest extends Play {
 
-	/**
-	 * The centre of slot i of the side bar's 5 by 8 grid, in canvas pixels.
-	 */
 	private void clickSlot(int i, boolean right) {
+		pointAtSlot(i);
+		click(input.mouseX, input.mouseY, right);
+	}
+
+	/**
+	 * Puts the mouse on the centre of slot i of the side bar's 5 by 8 grid, in canvas pixels.
+	 */
+	private void pointAtSlot(int i) {
 		int c = i % 5, r = i / 5;
-		click(600 + (c + 1) * 20 + c * 16 + 8, 200 + (r + 1) * 30 + r * 16 + 8, right);
+		input.mouseX = 600 + (c + 1) * 20 + c * 16 + 8;
+		input.mouseY = 200 + (r + 1) * 30 + r * 16 + 8;
 	}
 
 	private int[] sideBar() {
@@ -44,6 +50,15 @@ public class SideBarTest extends Play {
 		clickSlot(1, false);
 		assertSame(ItemHandler.stoneSword, p.armorHolder.get1stWeapon());
 		assertSame(ItemHandler.woodenSword, inv.getItem(0));
+		pointAtSlot(0);
+		step(1);
+		input.mousePressed = true;
+		for(int frame = 0; frame < 4; frame++) {
+			step(1);
+			assertSame(ItemHandler.woodenSword, p.armorHolder.get1stWeapon());
+			assertSame(ItemHandler.stoneSword, inv.getItem(0));
+		}
+		input.mousePressed = false;
 
 		p.injure(30);
 		clickSlot(2, false);
